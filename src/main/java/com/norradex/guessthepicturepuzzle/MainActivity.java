@@ -614,7 +614,7 @@ public class MainActivity extends Activity {
     }
 
     // Derives a 4-character check code from repeated MD5 hashing of the input
-    public String genAppCode(String sCode) {
+    public static String genAppCode(String sCode) {
         String sMd5 = md5(sCode);
         String sTempGen = md5(sMd5.substring(sMd5.length() - 9, sMd5.length()));
         sTempGen = md5(sTempGen.substring(sTempGen.length() - 6, sTempGen.length()));
@@ -624,7 +624,7 @@ public class MainActivity extends Activity {
         return sResult;
     }
 
-    public String md5(String s) {
+    public static String md5(String s) {
         try {
             // Create MD5 Hash
             MessageDigest digest = java.security.MessageDigest
