@@ -37,7 +37,7 @@ public abstract class AppTest {
         return Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
     }
 
-    /** The activity that from started, created and shown. */
+    /** The activity that {@code from} started, created and shown. */
     static <T extends Activity> T follow(Activity from, Class<T> expected) {
         idle();
         Intent intent = shadowOf(from).getNextStartedActivity();

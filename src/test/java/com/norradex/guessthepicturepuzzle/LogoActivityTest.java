@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -77,7 +76,9 @@ public class LogoActivityTest extends AppTest {
     @Test
     public void newGameShowsPictureOneWithItsSlotsAndLetters() {
         MainActivity main = launch();
-        new DSThaiLogoQuiz(main) {{ open(); addProfile("p1", "Ann", 0); }};
+        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
+        data.open();
+        data.addProfile("p1", "Ann", 0);
         click(main, R.id.bt_new);
         LogoActivity game = follow(main, LogoActivity.class);
         assertEquals(R.drawable.p001, picture(game));
@@ -168,6 +169,8 @@ public class LogoActivityTest extends AppTest {
         assertEquals("1010", text(coffeeBreak, R.id.tv_coin));
         WebView page = coffeeBreak.findViewById(R.id.wv_info);
         assertEquals(coffeeBreak.getString(R.string.link_coffee_break_url1), shadowOf(page).getLastLoadedUrl());
+        click(coffeeBreak, R.id.bt_rate_this_app);
+        assertEquals("market://details?id=com.norradex.guessthepicturepuzzle", shadowOf(coffeeBreak).getNextStartedActivity().getDataString());
 
         click(coffeeBreak, R.id.bt_next);
         assertEquals(R.drawable.p031, picture(follow(coffeeBreak, LogoActivity.class)));

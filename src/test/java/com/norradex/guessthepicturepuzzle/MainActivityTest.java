@@ -84,6 +84,7 @@ public class MainActivityTest extends AppTest {
         MediaPlayer player = service.get().player;
         assertTrue(player.isPlaying());
         assertTrue(player.isLooping());
+        assertEquals(R.raw.s_music, shadowOf(player).getSourceResId());
         service.destroy();
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
@@ -157,7 +158,9 @@ public class MainActivityTest extends AppTest {
     public void resumeIsShownOnlyDuringAGame() {
         MainActivity main = launch();
         assertFalse(isShown(main, R.id.bt_resume));
-        new DSThaiLogoQuiz(main) {{ open(); loadLogo(0); }};
+        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
+        data.open();
+        data.loadLogo(0);
         setGame(3, 1030);
         main = launch();
         assertTrue(isShown(main, R.id.bt_resume));
