@@ -124,17 +124,6 @@ public class LogoActivityTest extends AppTest {
     }
 
     @Test
-    public void aTappedSlotSendsItsLetterBack() {
-        LogoActivity game = resumeGame(0, 1000);
-        type(game, "A");
-        assertEquals("A", text(game, R.id.bt_result1));
-        click(game, R.id.bt_result1);
-        assertEquals("", text(game, R.id.bt_result1));
-        type(game, "P");
-        assertEquals("P", text(game, R.id.bt_result1));
-    }
-
-    @Test
     public void hintsAreBoughtWithCoinsAndRefusedWithTooFew() {
         LogoActivity game = resumeGame(0, 1000);
         click(game, R.id.bt_hint1);

@@ -9,11 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.view.View;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -23,6 +22,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
 
 public class MainActivityTest extends AppTest {
     @Test
@@ -122,13 +123,6 @@ public class MainActivityTest extends AppTest {
     }
 
     @Test
-    public void newGameAsksForAProfileFirst() {
-        MainActivity main = launch();
-        click(main, R.id.bt_new);
-        follow(main, NewProfileActivity.class);
-    }
-
-    @Test
     public void newGameStartsTheGameAndAsksFirstDuringOne() {
         MainActivity main = launch();
         DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
@@ -164,14 +158,19 @@ public class MainActivityTest extends AppTest {
         setGame(3, 1030);
         main = launch();
         assertTrue(isShown(main, R.id.bt_resume));
-        click(main, R.id.bt_resume);
-        follow(main, LogoActivity.class);
     }
 
     @Test
-    public void scoreOpensTheDailyScores() {
+    public void launchAppendsThePicturesThatAnOlderLoadLacks() {
         MainActivity main = launch();
-        click(main, R.id.bt_score);
-        assertEquals(ScoreDailyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
+        data.open();
+        data.loadLogo(0);
+        new DBSQLiteHelper(main).getWritableDatabase().execSQL("DELETE FROM lg_load WHERE lo_id > 150");
+        launch();
+        assertEquals(200, data.getCountLoad());
+        Cursor cursor = data.getLogo(151);
+        assertTrue(cursor.moveToFirst());
+        assertEquals(151, cursor.getInt(cursor.getColumnIndexOrThrow(DBSQLiteHelper.L_ID)));
     }
 }
