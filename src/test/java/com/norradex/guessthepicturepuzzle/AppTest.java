@@ -45,6 +45,13 @@ public abstract class AppTest {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The app's data source, opened. */
+    static DSThaiLogoQuiz data(Activity activity) {
+        DSThaiLogoQuiz data = new DSThaiLogoQuiz(activity);
+        data.open();
+        return data;
+    }
+
     static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         idle();

@@ -29,8 +29,7 @@ public class LogoActivityTest extends AppTest {
     /** A game at play position iRunningNo + 1 with iAppCoin coins, opened through Resume. */
     static LogoActivity resumeGame(int iRunningNo, int iAppCoin) {
         MainActivity main = launch();
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
+        DSThaiLogoQuiz data = data(main);
         data.addProfile("p1", "Ann", 2);
         data.loadLogo(0);
         setGame(iRunningNo, iAppCoin);
@@ -76,9 +75,7 @@ public class LogoActivityTest extends AppTest {
     @Test
     public void newGameShowsPictureOneWithItsSlotsAndLetters() {
         MainActivity main = launch();
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
-        data.addProfile("p1", "Ann", 0);
+        data(main).addProfile("p1", "Ann", 0);
         click(main, R.id.bt_new);
         LogoActivity game = follow(main, LogoActivity.class);
         assertEquals(R.drawable.p001, picture(game));

@@ -29,8 +29,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void firstLaunchFillsTheDatabaseAndShowsTheUpdateDialogOnce() {
         MainActivity main = launch();
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
+        DSThaiLogoQuiz data = data(main);
         assertEquals(200, data.getCountLogo());
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
@@ -125,8 +124,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void newGameStartsTheGameAndAsksFirstDuringOne() {
         MainActivity main = launch();
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
+        DSThaiLogoQuiz data = data(main);
         data.addProfile("p1", "Ann", 0);
         click(main, R.id.bt_new);
         assertEquals(200, data.getCountLoad());
@@ -152,9 +150,7 @@ public class MainActivityTest extends AppTest {
     public void resumeIsShownOnlyDuringAGame() {
         MainActivity main = launch();
         assertFalse(isShown(main, R.id.bt_resume));
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
-        data.loadLogo(0);
+        data(main).loadLogo(0);
         setGame(3, 1030);
         main = launch();
         assertTrue(isShown(main, R.id.bt_resume));
@@ -163,8 +159,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void launchAppendsThePicturesThatAnOlderLoadLacks() {
         MainActivity main = launch();
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
+        DSThaiLogoQuiz data = data(main);
         data.loadLogo(0);
         new DBSQLiteHelper(main).getWritableDatabase().execSQL("DELETE FROM lg_load WHERE lo_id > 150");
         launch();

@@ -26,8 +26,7 @@ public class NewProfileActivityTest extends AppTest {
         click(profile, R.id.bt_addprofile);
         assertTrue(profile.isFinishing());
 
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
+        DSThaiLogoQuiz data = data(main);
         Cursor cursor = data.getProfile();
         assertTrue(cursor.moveToFirst());
         assertEquals("Ann", cursor.getString(cursor.getColumnIndexOrThrow(DBSQLiteHelper.P_NAME)));
@@ -46,8 +45,6 @@ public class NewProfileActivityTest extends AppTest {
         click(profile, R.id.bt_addprofile);
         assertEquals(profile.getString(R.string.msg_input_name2), ShadowToast.getTextOfLatestToast());
         assertFalse(profile.isFinishing());
-        DSThaiLogoQuiz data = new DSThaiLogoQuiz(main);
-        data.open();
-        assertFalse(data.isHasProfileRecord());
+        assertFalse(data(main).isHasProfileRecord());
     }
 }
