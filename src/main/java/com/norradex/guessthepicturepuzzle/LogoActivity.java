@@ -262,10 +262,7 @@ public class LogoActivity extends Activity {
         }
         setting.edit().putLong("LastSubmitMillis", lNow).commit();
         Cursor cursor = dsThaiLogoQuiz.getProfile();
-        if (!cursor.moveToFirst()) {
-            cursor.close();
-            return;
-        }
+        cursor.moveToFirst();
         final String sData = "id=" + encode(cursor.getString(0)) + "&name=" + encode(cursor.getString(1))
                 + "&province=" + cursor.getInt(2) + "&score=" + iRunningNo;
         cursor.close();
