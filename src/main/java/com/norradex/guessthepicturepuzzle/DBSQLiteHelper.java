@@ -178,6 +178,11 @@ public class DBSQLiteHelper extends SQLiteOpenHelper {
 			e.toString();
 		}finally {
 			db.endTransaction();
+			try {
+				xBufferedReader1.close();
+			} catch (IOException e) {
+				e.toString();
+			}
 		}
  	 }
 
