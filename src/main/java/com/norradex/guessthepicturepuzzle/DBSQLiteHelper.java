@@ -158,20 +158,19 @@ public class DBSQLiteHelper extends SQLiteOpenHelper {
 		// span lines.
 		file_resource_id = R.raw.s_guessthepicturepuzzle_ver3;
 		//Write the data to database.
-		InputStream xInputStream1 = this.context.getResources().openRawResource(file_resource_id);
-		InputStreamReader xInputStreamReader1 = new InputStreamReader(xInputStream1);
-		BufferedReader xBufferedReader1 = new BufferedReader(xInputStreamReader1);
+		InputStream inputStream = this.context.getResources().openRawResource(file_resource_id);
+		InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
+		BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
 
-    	 String xstrLine = null;
+    	 String strLine = null;
          try {
         	 // All script lines commit together; if reading fails the transaction is never marked
         	 // successful and endTransaction rolls everything back. An SQL error leaves through
         	 // finally, which also rolls back.
         	 db.beginTransaction();
-        	while ((xstrLine = xBufferedReader1.readLine()) != null)
+        	while ((strLine = bufferedReader.readLine()) != null)
 	           {
-        		 String xSqlLine = xstrLine;
-                 db.execSQL(xSqlLine);
+                 db.execSQL(strLine);
 	           }
 			db.setTransactionSuccessful();
 		} catch (IOException e) {
@@ -179,7 +178,7 @@ public class DBSQLiteHelper extends SQLiteOpenHelper {
 		}finally {
 			db.endTransaction();
 			try {
-				xBufferedReader1.close();
+				bufferedReader.close();
 			} catch (IOException e) {
 				e.toString();
 			}
