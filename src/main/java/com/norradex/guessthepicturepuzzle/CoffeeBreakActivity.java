@@ -75,7 +75,7 @@ public class CoffeeBreakActivity extends Activity {
                 = new RequestConfiguration.Builder().setTestDeviceIds(testDevices).build();
         MobileAds.setRequestConfiguration(requestConfiguration);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.mAdView.loadAd(adRequest);
 
@@ -141,10 +141,10 @@ public class CoffeeBreakActivity extends Activity {
             player.start();
         }
 
-        tv_level = (TextView) findViewById(R.id.tv_level);
+        tv_level = findViewById(R.id.tv_level);
         tv_level.setShadowLayer(iRedius, 0, 0, Color.BLACK);
 
-        tv_coin = (TextView) findViewById(R.id.tv_coin);
+        tv_coin = findViewById(R.id.tv_coin);
         tv_coin.setShadowLayer(iRedius, 0, 0, Color.BLACK);
 
         // Negative or zero balances both show as "0".
@@ -154,7 +154,7 @@ public class CoffeeBreakActivity extends Activity {
             tv_coin.setText("" + iAppCoin);
         }
 
-        bt_rate_this_app = (Button)findViewById(R.id.bt_rate_this_app);
+        bt_rate_this_app = findViewById(R.id.bt_rate_this_app);
         bt_rate_this_app.setShadowLayer(iRedius, 0, 0, Color.BLACK);
         bt_rate_this_app.setSoundEffectsEnabled(false);
         bt_rate_this_app.setOnClickListener(new Button.OnClickListener(){
@@ -167,7 +167,7 @@ public class CoffeeBreakActivity extends Activity {
             }
         });
 
-        bt_next = (Button) findViewById(R.id.bt_next);
+        bt_next = findViewById(R.id.bt_next);
         bt_next.setSoundEffectsEnabled(false);
         bt_next.setShadowLayer(iRedius, 0, 0, Color.BLACK);
 
@@ -209,7 +209,7 @@ public class CoffeeBreakActivity extends Activity {
             }
         });
 
-        WebView webview = (WebView) findViewById(R.id.wv_info);
+        WebView webview = findViewById(R.id.wv_info);
         // Links are loaded inside this WebView instead of being handed to an external browser.
         webview.setWebViewClient(new WebViewClient() {
             @Override
